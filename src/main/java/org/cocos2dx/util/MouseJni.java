@@ -14,7 +14,7 @@ public class MouseJni {
 	private static final String TAG = "MouseJni";
 	private static final int BUY_1_CNY = 0;
 	private static final int BUY_2_CNY = 1;
-	private static final int BUY_5_CNY = 2;
+	private static final int BUY_6_CNY = 2;
 	private static final int CUSTOM_MOREGAME_EVENT = 1;
 
 	static Context _context = null;
@@ -80,7 +80,7 @@ public class MouseJni {
 		case BUY_2_CNY:
 			strMsg = "立刻拥有5个锤子，助你轻松过关（2元）";
 			break;
-		case BUY_5_CNY:
+		case BUY_6_CNY:
 			strMsg = "老鼠们实在是太狡猾了，你做好准备继续和他们捉迷藏了吗？\n点击“确定”继续游戏并免费获得3个锤子（仅需6元）";
 			break;
 		default:
